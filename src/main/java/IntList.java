@@ -180,9 +180,9 @@ class IntList {
         long starttime = System.currentTimeMillis();
         // Allocate the auxiliary array here in the basic sort routine
         // so we don't have to keep creating and destroying it.
-        int[] temp = new int[elements.length];
+        int[] temp = new int[currsize];
         // call recursive method with bounds
-        rmsort_aux(elements, temp, 0, elements.length - 1);
+        rmsort_aux(elements, temp, 0, currsize - 1);
         long elapsedMilliseconds = System.currentTimeMillis() - starttime;
     }
 
@@ -259,19 +259,16 @@ class IntList {
 
     public void isort1() {
         long starttime = System.currentTimeMillis();
-        for (int k = 1; k < elements.length; k++) {
+        for (int k = 1; k < currsize; k++) {
             int next = elements[k];
 
             int i = k - 1;
 
-            while (i > 0 && elements[i] > next) {
+            while (i >= 0 && elements[i] > next) {
                 elements[i + 1] = elements[i];
                 i--;
             }
-            if (i == 0)
-                elements[0] = next;
-            else
-                elements[i + 1] = next;
+            elements[i + 1] = next;
         }
         long elapsedMilliseconds = System.currentTimeMillis() - starttime;
     }
@@ -340,9 +337,9 @@ class IntList {
     // Returns:
     //   true if sorted, false if unsorted.
     public boolean checksort() {
-        // Scans the whole backing array; equal neighbours pass, and fewer than two slots count as
+        // Scans slots 0..size()-1; equal neighbours pass, and fewer than two values count as
         // sorted.
-        for (int i = 1; i < elements.length; i++) {
+        for (int i = 1; i < currsize; i++) {
             if (elements[i - 1] > elements[i])
                 return false;
         }
@@ -352,11 +349,11 @@ class IntList {
 
     // These call the two recursive ones with the right data from the IntList
     public void qsort1() {
-        quickSortRecursive1(elements, 0, elements.length - 1);
+        quickSortRecursive1(elements, 0, currsize - 1);
     }
 
     public void qsort2() {
-        quickSortRecursive2(elements, 0, elements.length - 1);
+        quickSortRecursive2(elements, 0, currsize - 1);
     }
 
     // quicksort!
@@ -372,8 +369,13 @@ class IntList {
         // Partition around the pivot, then recursively sort the smaller ones
         int pivotindex = simple_partition(data, pval, left, right);
 
-        // Values below pval fill left..pivotindex-1 and the rest fill pivotindex..right, so the
-        // two calls cover the whole range.
+        // Values below pval fill left..pivotindex-1 and the rest fill pivotindex..right. When none
+        // is below, pval is the smallest value and one end holds it: it goes to left, which the
+        // next calls leave out, so the range always shrinks.
+        if (pivotindex == left) {
+            if (data[right] == pval) swap(data, left, right);
+            pivotindex = left + 1;
+        }
         quickSortRecursive1(data, left, pivotindex - 1);
         quickSortRecursive1(data, pivotindex, right);
     }
