@@ -364,7 +364,7 @@ class IntList {
         if (left >= right) return;
 
         // pivot value is halfway between the two end values
-        int pval = (data[left] + data[right]) / 2;
+        int pval = (int) (((long) data[left] + data[right]) / 2);
 
         // Partition around the pivot, then recursively sort the smaller ones
         int pivotindex = simple_partition(data, pval, left, right);

@@ -82,7 +82,7 @@ public class SortTester {
 
         if (nums2.checksort() == false) {
             System.out.println("sort failed!");
-            nums.print();
+            nums2.print();
         } else
             System.out.println("sorting was successful!");
 

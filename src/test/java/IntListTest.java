@@ -105,6 +105,9 @@ class IntListTest {
         assertSorts(IntList::qsort2);
         assertSortsPartList(IntList::qsort1);
         assertSortsPartList(IntList::qsort2);
+        IntList large = new IntList(new int[] {2000000000, 1500000000, 2100000000});
+        large.qsort1();
+        assertArrayEquals(new int[] {1500000000, 2000000000, 2100000000}, values(large));
     }
 
     @Test
